@@ -77,7 +77,6 @@ import o0.j0_2;
 import o0.q_2;
 
 import r0.B_2;
-import r0.h_2;
 import r0.x_2;
 
 import s.A0_2;

@@ -1,0 +1,5 @@
+package C0;
+
+/** A media playlist. */
+public class i_2 {
+}

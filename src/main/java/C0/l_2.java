@@ -1,0 +1,5 @@
+package C0;
+
+/** A multivariant playlist. */
+public class l_2 {
+}

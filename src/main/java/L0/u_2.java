@@ -1,0 +1,5 @@
+package L0;
+
+/** Load info. */
+public class u_2 {
+}

@@ -1,0 +1,5 @@
+package L0;
+
+/** A media load. */
+public class z_2 {
+}

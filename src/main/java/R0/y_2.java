@@ -1,0 +1,5 @@
+package R0;
+
+/** A video renderer listener. */
+public interface y_2 {
+}

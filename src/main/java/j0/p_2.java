@@ -1,0 +1,5 @@
+package j0;
+
+/** A fragment manager. */
+public class p_2 {
+}

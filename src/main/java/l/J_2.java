@@ -1,0 +1,5 @@
+package l;
+
+/** An owner. */
+public class J_2 {
+}

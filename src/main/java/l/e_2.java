@@ -1,0 +1,5 @@
+package l;
+
+/** The profile helper type that each camera entry keeps. */
+public interface e_2 {
+}

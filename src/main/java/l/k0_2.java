@@ -1,0 +1,5 @@
+package l;
+
+/** The default profile helper. */
+public class k0_2 implements e_2 {
+}

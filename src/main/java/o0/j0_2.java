@@ -1,0 +1,5 @@
+package o0;
+
+/** A video size. */
+public class j0_2 {
+}

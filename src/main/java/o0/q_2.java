@@ -1,0 +1,5 @@
+package o0;
+
+/** A media format. */
+public class q_2 {
+}

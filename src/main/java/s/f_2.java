@@ -1,0 +1,5 @@
+package s;
+
+/** A camera state error. */
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+package t0;
+
+/** A data source. */
+public class j_2 {
+}

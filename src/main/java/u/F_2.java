@@ -1,0 +1,6 @@
+package u;
+
+/** Internal camera state. */
+public enum F_2 {
+    RELEASED, RELEASING, CLOSED, PENDING_OPEN, CLOSING, OPENING, OPEN, CONFIGURED
+}

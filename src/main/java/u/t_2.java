@@ -1,0 +1,6 @@
+package u;
+
+/** Auto-focus state. */
+public enum t_2 {
+    UNKNOWN, INACTIVE, SCANNING, PASSIVE_FOCUSED, PASSIVE_NOT_FOCUSED, LOCKED_FOCUSED, LOCKED_NOT_FOCUSED
+}

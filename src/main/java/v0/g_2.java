@@ -1,0 +1,5 @@
+package v0;
+
+/** Decoder counters. */
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+package v0;
+
+/** A decoder reuse evaluation. */
+public class h_2 {
+}

@@ -1,0 +1,38 @@
+package w;
+
+import android.media.AudioFormat;
+import android.media.MediaRecorder;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Range;
+
+import java.util.concurrent.Executor;
+
+public final class i_2 {
+
+    private static Executor mainExecutor;
+
+    /** Posts to the main looper. */
+    public static synchronized Executor C() {
+        if (mainExecutor == null) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            mainExecutor = handler::post;
+        }
+        return mainExecutor;
+    }
+
+    /** The spec's audio source; automatic is the camcorder. */
+    public static int P(I.a_2 spec) {
+        return spec.c == -1 ? MediaRecorder.AudioSource.CAMCORDER : spec.c;
+    }
+
+    /** The spec's audio format; automatic is 16-bit PCM. */
+    public static int Q(I.a_2 spec) {
+        return spec.b == -1 ? AudioFormat.ENCODING_PCM_16BIT : spec.b;
+    }
+
+    /** The sample rate in the range nearest to the profile's. */
+    public static int S(Range<Integer> sampleRates, int channelCount, int audioFormat, int profileSampleRate) {
+        return sampleRates.clamp(profileSampleRate);
+    }
+}
