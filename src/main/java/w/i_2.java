@@ -2,23 +2,15 @@ package w;
 
 import android.media.AudioFormat;
 import android.media.MediaRecorder;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Range;
 
 import java.util.concurrent.Executor;
 
 public final class i_2 {
 
-    private static Executor mainExecutor;
-
     /** Posts to the main looper. */
-    public static synchronized Executor C() {
-        if (mainExecutor == null) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            mainExecutor = handler::post;
-        }
-        return mainExecutor;
+    public static Executor C() {
+        return v.s_2.G()::post;
     }
 
     /** The spec's audio source; automatic is the camcorder. */
