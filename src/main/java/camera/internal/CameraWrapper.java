@@ -912,7 +912,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
                 // exists.
                 Integer boost = (Integer) ((CaptureResult) state).get(CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST);
                 if (boost != null) {
-                    sensitivity = sensitivity.intValue() * (int) (boost.intValue() / 100.0F);
+                    sensitivity = (int) (sensitivity.intValue() * (boost.intValue() / 100.0F));
                 }
             }
             int sensitivityValue = sensitivity;
