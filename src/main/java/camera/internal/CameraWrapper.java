@@ -41,8 +41,6 @@ import android.view.Surface;
 import androidx.camera.video.internal.compat.quirk.ExtraSupportedQualityQuirk;
 import androidx.lifecycle.A_2;
 
-import j$.util.Objects;
-
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -53,6 +51,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
