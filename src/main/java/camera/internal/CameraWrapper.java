@@ -55,9 +55,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import l.E_2;
@@ -76,7 +74,6 @@ import o0.j0_2;
 import o0.q_2;
 
 import r0.B_2;
-import r0.x_2;
 
 import s.A0_2;
 import s.C0_2;
@@ -450,7 +447,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final u.d0_2 resolveProfiles(int quality) {
         Map extraProfiles = (Map) state;
         if (extraProfiles != null && extraProfiles.containsKey(quality)) {
-            return (u.d0_2) ((Map) state).get(quality);
+            return (u.d0_2) extraProfiles.get(quality);
         }
         return ((c0_2) target).w(quality);
     }
@@ -471,7 +468,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
      */
     @Override
     public final void y(u.w0_2 observer) {
-        synchronized (((Map) state)) {
+        synchronized (state) {
             q0_2 removed = (q0_2) ((Map) state).remove(observer);
             if (removed != null) {
                 removed.a.set(false);
@@ -497,7 +494,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
      */
     @Override
     public final void k(u.w0_2 observer, Executor executor) {
-        synchronized (((Map) state)) {
+        synchronized (state) {
             q0_2 previous = (q0_2) ((Map) state).get(observer);
             if (previous != null) {
                 previous.a.set(false);
@@ -551,8 +548,8 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
      */
     public final void cancelTimer() {
         if (target != null) {
-            ((AtomicBoolean) ((E_2) target).W).set(true);
-            ((ScheduledFuture) ((E_2) target).V_3).cancel(true);
+            ((E_2) target).W.set(true);
+            ((E_2) target).V_3.cancel(true);
         }
         target = null;
     }
@@ -567,7 +564,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
      */
     @Override
     public final long d() {
-        Long timestamp = (Long) ((CaptureResult) state).get(CaptureResult.SENSOR_TIMESTAMP);
+        Long timestamp = ((CaptureResult) state).get(CaptureResult.SENSOR_TIMESTAMP);
         if (timestamp == null) {
             return -1L;
         }
@@ -594,7 +591,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     @Override
     public final s_2 B() {
         s_2 aeState;
-        Integer value = (Integer) ((CaptureResult) state).get(CaptureResult.CONTROL_AE_STATE);
+        Integer value = ((CaptureResult) state).get(CaptureResult.CONTROL_AE_STATE);
         if (value == null) {
             return s_2.UNKNOWN;
         }
@@ -630,7 +627,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
      */
     public final int getAeMode() {
         int aeMode;
-        Integer value = (Integer) ((CaptureResult) state).get(CaptureResult.CONTROL_AE_MODE);
+        Integer value = ((CaptureResult) state).get(CaptureResult.CONTROL_AE_MODE);
         if (value == null) {
             return 1;
         }
@@ -665,7 +662,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
             return null;
         }
         V0_2 tagBundle;
-        if (((t.r_2) state) == null) {
+        if (state == null) {
             tagBundle = V0_2.b;
         } else {
             t.r_2 captureInfo = (t.r_2) state;
@@ -688,7 +685,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
 
     public final int getAfMode() {
         int afMode;
-        Integer value = (Integer) ((CaptureResult) state).get(CaptureResult.CONTROL_AF_MODE);
+        Integer value = ((CaptureResult) state).get(CaptureResult.CONTROL_AF_MODE);
         if (value == null) {
             return 1;
         }
@@ -714,7 +711,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
      */
     public final int getAwbMode() {
         int awbMode;
-        Integer value = (Integer) ((CaptureResult) state).get(CaptureResult.CONTROL_AWB_MODE);
+        Integer value = ((CaptureResult) state).get(CaptureResult.CONTROL_AWB_MODE);
         if (value == null) {
             return 1;
         }
@@ -756,7 +753,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     @Override
     public final u.u_2 h() {
         u.u_2 awbState;
-        Integer value = (Integer) ((CaptureResult) state).get(CaptureResult.CONTROL_AWB_STATE);
+        Integer value = ((CaptureResult) state).get(CaptureResult.CONTROL_AWB_STATE);
         if (value == null) {
             return u.u_2.UNKNOWN;
         }
@@ -794,7 +791,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
 
     @Override
     public final int n() {
-        Integer value = (Integer) ((CaptureResult) state).get(CaptureResult.FLASH_STATE);
+        Integer value = ((CaptureResult) state).get(CaptureResult.FLASH_STATE);
         if (value == null) {
             return 1;
         }
@@ -842,7 +839,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     @Override
     public final u.t_2 x() {
         u.t_2 afState;
-        Integer value = (Integer) ((CaptureResult) state).get(CaptureResult.CONTROL_AF_STATE);
+        Integer value = ((CaptureResult) state).get(CaptureResult.CONTROL_AF_STATE);
         if (value == null) {
             return u.t_2.UNKNOWN;
         }
@@ -886,30 +883,30 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         // Reading the orientation can throw BufferUnderflowException on some results. That failure
         // is logged and only this tag is skipped, so the remaining tags are still written.
         try {
-            Integer orientation = (Integer) ((CaptureResult) state).get(CaptureResult.JPEG_ORIENTATION);
+            Integer orientation = ((CaptureResult) state).get(CaptureResult.JPEG_ORIENTATION);
             if (orientation != null) {
                 exifData.d(orientation);
             }
         } catch (BufferUnderflowException e) {
             w0_2.u("C2CameraCaptureResult", "Failed to get JPEG orientation.");
         }
-        Long exposureTime = (Long) ((CaptureResult) state).get(CaptureResult.SENSOR_EXPOSURE_TIME);
+        Long exposureTime = ((CaptureResult) state).get(CaptureResult.SENSOR_EXPOSURE_TIME);
         ArrayList attributes = exifData.a;
         if (exposureTime != null) {
             // Nanoseconds become seconds as a decimal string. For example, 33,333,333 ns is
             // written as 0.033333333.
             exifData.c("ExposureTime", String.valueOf(((double) exposureTime.longValue()) / TimeUnit.SECONDS.toNanos(1L)), attributes);
         }
-        Float aperture = (Float) ((CaptureResult) state).get(CaptureResult.LENS_APERTURE);
+        Float aperture = ((CaptureResult) state).get(CaptureResult.LENS_APERTURE);
         if (aperture != null) {
             exifData.c("FNumber", String.valueOf(aperture.floatValue()), attributes);
         }
-        Integer sensitivity = (Integer) ((CaptureResult) state).get(CaptureResult.SENSOR_SENSITIVITY);
+        Integer sensitivity = ((CaptureResult) state).get(CaptureResult.SENSOR_SENSITIVITY);
         if (sensitivity != null) {
             if (Build.VERSION.SDK_INT >= 24) {
                 // The boost is a percentage. It is applied only on API 24 and later, where the key
                 // exists.
-                Integer boost = (Integer) ((CaptureResult) state).get(CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST);
+                Integer boost = ((CaptureResult) state).get(CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST);
                 if (boost != null) {
                     sensitivity = (int) (sensitivity.intValue() * (boost.intValue() / 100.0F));
                 }
@@ -919,14 +916,14 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
             // The EXIF sensitivity field is 16-bit, so larger products are clamped to 65535.
             exifData.c("PhotographicSensitivity", String.valueOf(Math.min(65535, sensitivityValue)), attributes);
         }
-        Float focalLength = (Float) ((CaptureResult) state).get(CaptureResult.LENS_FOCAL_LENGTH);
+        Float focalLength = ((CaptureResult) state).get(CaptureResult.LENS_FOCAL_LENGTH);
         if (focalLength != null) {
             float floatValue = focalLength.floatValue();
             // Focal length is stored as a rational over 1000 and truncated. For example, 4.38 mm
             // becomes 4380/1000.
             exifData.c("FocalLength", new v.r_2(0, (long) (floatValue * 1000.0F), 1000L).toString(), attributes);
         }
-        Integer awbMode = (Integer) ((CaptureResult) state).get(CaptureResult.CONTROL_AWB_MODE);
+        Integer awbMode = ((CaptureResult) state).get(CaptureResult.CONTROL_AWB_MODE);
         if (awbMode != null) {
             // AWB mode 0 (off) is recorded differently from every other mode. The converted value
             // picks the EXIF string.
@@ -1098,7 +1095,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
             case 22: {
                 v0.E_2 listener = (v0.E_2) state;
                 int ignoredValue = B_2.a;
-                w0.u_2 eventSink = (w0.u_2) listener.a.r;
+                w0.u_2 eventSink = listener.a.r;
                 w0.b_2 eventInfo = eventSink.P();
                 // The name is passed first, then secondTime before firstTime. The event object
                 // expects the two times in this swapped order.
@@ -1108,7 +1105,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
             default: {
                 y_2 listener = (y_2) state;
                 int ignoredValue = B_2.a;
-                w0.u_2 eventSink = (w0.u_2) ((v0.E_2) listener).a.r;
+                w0.u_2 eventSink = ((v0.E_2) listener).a.r;
                 w0.b_2 eventInfo = eventSink.P();
                 eventSink.Q(eventInfo, 1016, new w0.f_2(eventInfo, name, secondTime, firstTime, 1));
                 return;
@@ -1123,7 +1120,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
                 int ignoredValue = B_2.a;
                 v0.I_2 owner = listener.a;
                 owner.getClass();
-                w0.u_2 eventSink = (w0.u_2) owner.r;
+                w0.u_2 eventSink = owner.r;
                 w0.b_2 eventInfo = eventSink.P();
                 eventSink.Q(eventInfo, 1007, new w0.s_2(eventInfo, counters, 1));
                 return;
@@ -1133,7 +1130,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
                 int ignoredValue = B_2.a;
                 v0.I_2 owner = ((v0.E_2) listener).a;
                 owner.getClass();
-                w0.u_2 eventSink = (w0.u_2) owner.r;
+                w0.u_2 eventSink = owner.r;
                 w0.b_2 eventInfo = eventSink.P();
                 eventSink.Q(eventInfo, 1015, new w0.s_2(eventInfo, counters, 3));
                 return;
@@ -1148,7 +1145,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
                 int ignoredValue = B_2.a;
                 v0.I_2 owner = listener.a;
                 owner.getClass();
-                w0.u_2 eventSink = (w0.u_2) owner.r;
+                w0.u_2 eventSink = owner.r;
                 w0.b_2 eventInfo = eventSink.P();
                 eventSink.Q(eventInfo, 1009, new w0.i_2(eventInfo, input, evaluation, 1));
                 return;
@@ -1160,7 +1157,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
                 // Only this variant records the input on the owner before the event is reported.
                 // The kind 22 branch leaves owner.L untouched.
                 owner.L = input;
-                w0.u_2 eventSink = (w0.u_2) owner.r;
+                w0.u_2 eventSink = owner.r;
                 w0.b_2 eventInfo = eventSink.P();
                 eventSink.Q(eventInfo, 1017, new w0.i_2(eventInfo, input, evaluation, 0));
                 return;
@@ -1203,7 +1200,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final void K(int windowIndex, D_2 periodId, Exception exception) {
         Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(new l.h_2(this, eventPair, exception, 22));
+            ((i0_2) state).i.c(new l.h_2(this, eventPair, exception, 22));
         }
     }
 
@@ -1211,7 +1208,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final void c(int windowIndex, D_2 periodId) {
         Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(new d0_2(this, eventPair, 0));
+            ((i0_2) state).i.c(new d0_2(this, eventPair, 0));
         }
     }
 
@@ -1219,7 +1216,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final void A(int windowIndex, D_2 periodId) {
         Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(new d0_2(this, eventPair, 1));
+            ((i0_2) state).i.c(new d0_2(this, eventPair, 1));
         }
     }
 
@@ -1228,7 +1225,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
 
         Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(new d0_2(this, eventPair, 2));
+            ((i0_2) state).i.c(new d0_2(this, eventPair, 2));
         }
     }
 
@@ -1236,7 +1233,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final void C(int windowIndex, D_2 periodId) {
         Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(new d0_2(this, eventPair, 3));
+            ((i0_2) state).i.c(new d0_2(this, eventPair, 3));
         }
     }
 
@@ -1244,7 +1241,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final void i(int windowIndex, D_2 periodId, final z_2 mediaLoad) {
         final Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(
+            ((i0_2) state).i.c(
                     new b0_2(this, eventPair, mediaLoad, 1)
             );
         }
@@ -1254,7 +1251,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final void e(int windowIndex, D_2 periodId, final z_2 mediaLoad) {
         final Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(
+            ((i0_2) state).i.c(
                     new b0_2(this, eventPair, mediaLoad, 0)
             );
         }
@@ -1264,7 +1261,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final void p(int windowIndex, D_2 periodId, final L0.u_2 loadInfo, final z_2 mediaLoad, final IOException ioException, final boolean canceled) {
         final Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(
+            ((i0_2) state).i.c(
                     new e0_2(this, eventPair, loadInfo, mediaLoad, ioException, canceled, 0)
             );
         }
@@ -1274,7 +1271,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final void j(int windowIndex, D_2 periodId, final int value) {
         final Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(
+            ((i0_2) state).i.c(
                     new l.n_2(
                             this, eventPair, value, 6
                     )
@@ -1286,7 +1283,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final void m(int windowIndex, D_2 periodId, final L0.u_2 loadInfo, final z_2 mediaLoad) {
         final Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(
+            ((i0_2) state).i.c(
                     new v0.c0_2(
                             this, eventPair, loadInfo, mediaLoad, 2
                     )
@@ -1298,7 +1295,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final void s(int windowIndex, D_2 periodId, final L0.u_2 loadInfo, final z_2 mediaLoad) {
         final Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(
+            ((i0_2) state).i.c(
                     new v0.c0_2(this, eventPair, loadInfo, mediaLoad, 1)
             );
         }
@@ -1308,7 +1305,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     public final void F(int windowIndex, D_2 periodId, final L0.u_2 loadInfo, final z_2 mediaLoad) {
         final Pair eventPair = findPairForSurface(windowIndex, periodId);
         if (eventPair != null) {
-            ((x_2) ((i0_2) state).i).c(
+            ((i0_2) state).i.c(
                     new v0.c0_2(this, eventPair, loadInfo, mediaLoad, 0)
             );
         }
@@ -1320,7 +1317,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         List streamKeys = (List) state;
         // The manifest is filtered only when the key list is non-empty. A null or empty list
         // returns it unchanged.
-        return (streamKeys == null || streamKeys.isEmpty()) ? manifest : (G0.a_2) manifest.a((List) state);
+        return (streamKeys == null || streamKeys.isEmpty()) ? manifest : manifest.a(streamKeys);
     }
 
     public final void setImages(final q_2 input, final v0.h_2 evaluation) {
@@ -1355,7 +1352,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         state = liveState;
         // An initial value is set so the equality check in onCameraUpdated always has a current
         // state to compare against. It is the same code that ordinals 0 and 2 produce.
-        liveState.h(new s.e_2(5, (s.f_2) null));
+        liveState.h(new s.e_2(5, null));
     }
 
     public final void onCameraUpdated(
@@ -1397,10 +1394,10 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
                 }
 
                 if (anyClosing) {
-                    publicState = new s.e_2(2, (s.f_2) null);
+                    publicState = new s.e_2(2, null);
                     break;
                 } else {
-                    publicState = new s.e_2(1, (s.f_2) null);
+                    publicState = new s.e_2(1, null);
                 }
                 break;
             case 5:
@@ -1416,7 +1413,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         w0_2.c("CameraStateMachine", "New public camera state " + publicState + " from " + internalState + " and " + error);
         // A state is published only when it differs from the current value. Repeated updates that
         // map to the same public state therefore reach no observer.
-        if (!Objects.equals((s.e_2) ((A_2) state).d(), publicState)) {
+        if (!Objects.equals(((A_2) state).d(), publicState)) {
             w0_2.c("CameraStateMachine", "Publishing new public camera state " + publicState);
             ((A_2) state).h(publicState);
         }
