@@ -5,8 +5,6 @@ import A0.o_2;
 import C0.l_2;
 import C0.p_2;
 
-import L.j_2;
-
 import L0.D_2;
 import L0.I_2;
 import L0.z_2;
@@ -72,8 +70,6 @@ import n.v_2;
 
 import o0.j0_2;
 import o0.q_2;
-
-import r0.B_2;
 
 import s.A0_2;
 import s.C0_2;
@@ -318,13 +314,11 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
                         HashMap qualityProfiles = new HashMap<>();
                         qualityProfiles.put(4, extraEncoderProfiles);
                         Size profileSize = new Size(videoProfile.e, videoProfile.f);
-                        int extraWidth = extraSize.getWidth();
-                        int extraArea = extraSize.getHeight() * extraWidth;
-                        int profileWidth = profileSize.getWidth();
+                        int extraArea = extraSize.getHeight() * extraSize.getWidth();
                         // Quality 1 is replaced too, but only when the extra size covers more
                         // pixels than the first existing profile. For example, an extra size of
                         // 4x3 = 12 beats a profile of 3x3 = 9.
-                        if (extraArea > profileSize.getHeight() * profileWidth) {
+                        if (extraArea > profileSize.getHeight() * profileSize.getWidth()) {
                             qualityProfiles.put(1, extraEncoderProfiles);
                         }
                         extraProfiles = qualityProfiles;
@@ -668,7 +662,6 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
             t.r_2 captureInfo = (t.r_2) state;
             // Only the first element of captureInfo.i is attached, under the key captureInfo.h.
             Pair pair = new Pair<>(captureInfo.h, captureInfo.i.get(0));
-            V0_2 emptyBundle = V0_2.b;
             ArrayMap tags = new ArrayMap<>();
             tags.put((String) pair.first, pair.second);
             tagBundle = new V0_2(tags);
@@ -911,17 +904,15 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
                     sensitivity = (int) (sensitivity.intValue() * (boost.intValue() / 100.0F));
                 }
             }
-            int sensitivityValue = sensitivity;
             exifData.c("SensitivityType", String.valueOf(3), attributes);
             // The EXIF sensitivity field is 16-bit, so larger products are clamped to 65535.
-            exifData.c("PhotographicSensitivity", String.valueOf(Math.min(65535, sensitivityValue)), attributes);
+            exifData.c("PhotographicSensitivity", String.valueOf(Math.min(65535, sensitivity)), attributes);
         }
         Float focalLength = ((CaptureResult) state).get(CaptureResult.LENS_FOCAL_LENGTH);
         if (focalLength != null) {
-            float floatValue = focalLength.floatValue();
             // Focal length is stored as a rational over 1000 and truncated. For example, 4.38 mm
             // becomes 4380/1000.
-            exifData.c("FocalLength", new v.r_2(0, (long) (floatValue * 1000.0F), 1000L).toString(), attributes);
+            exifData.c("FocalLength", new v.r_2(0, (long) (focalLength * 1000.0F), 1000L).toString(), attributes);
         }
         Integer awbMode = ((CaptureResult) state).get(CaptureResult.CONTROL_AWB_MODE);
         if (awbMode != null) {
@@ -967,13 +958,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         w0_2.c("AudioSrcAdPrflRslvr",
                 "Using resolved AUDIO sample rate or nearest supported from AudioProfile: " + sampleRate
                 + "Hz. [AudioProfile sample rate: " + profileSampleRate + "Hz]");
-        List ignoredList = j_2.e;
         a_2 settings = new a_2();
-        // All four fields are reset to -1 before being overwritten with the resolved values.
-        settings.a = -1;
-        settings.b = -1;
-        settings.c = -1;
-        settings.d = -1;
         settings.a = audioSource;
         settings.d = audioFormat;
         settings.c = channelCount;
@@ -1094,7 +1079,6 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         switch (kind) {
             case 22: {
                 v0.E_2 listener = (v0.E_2) state;
-                int ignoredValue = B_2.a;
                 w0.u_2 eventSink = listener.a.r;
                 w0.b_2 eventInfo = eventSink.P();
                 // The name is passed first, then secondTime before firstTime. The event object
@@ -1104,7 +1088,6 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
             }
             default: {
                 y_2 listener = (y_2) state;
-                int ignoredValue = B_2.a;
                 w0.u_2 eventSink = ((v0.E_2) listener).a.r;
                 w0.b_2 eventInfo = eventSink.P();
                 eventSink.Q(eventInfo, 1016, new w0.f_2(eventInfo, name, secondTime, firstTime, 1));
@@ -1117,7 +1100,6 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         switch (kind) {
             case 22: {
                 v0.E_2 listener = (v0.E_2) state;
-                int ignoredValue = B_2.a;
                 v0.I_2 owner = listener.a;
                 owner.getClass();
                 w0.u_2 eventSink = owner.r;
@@ -1127,7 +1109,6 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
             }
             default: {
                 y_2 listener = (y_2) state;
-                int ignoredValue = B_2.a;
                 v0.I_2 owner = ((v0.E_2) listener).a;
                 owner.getClass();
                 w0.u_2 eventSink = owner.r;
@@ -1142,7 +1123,6 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         switch (kind) {
             case 22: {
                 v0.E_2 listener = (v0.E_2) state;
-                int ignoredValue = B_2.a;
                 v0.I_2 owner = listener.a;
                 owner.getClass();
                 w0.u_2 eventSink = owner.r;
@@ -1152,7 +1132,6 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
             }
             default: {
                 y_2 listener = (y_2) state;
-                int ignoredValue = B_2.a;
                 v0.I_2 owner = ((v0.E_2) listener).a;
                 // Only this variant records the input on the owner before the event is reported.
                 // The kind 22 branch leaves owner.L untouched.
@@ -1182,7 +1161,6 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
             for (int index = 0; index < holder.c.size(); index++) {
                 if (((D_2) holder.c.get(index)).d == periodId.d) {
                     Object uid = holder.b;
-                    int ignoredValue = v0.o0_2.k;
                     // The matched id is rebuilt with its first field paired with holder.b, so ids
                     // from different holders stay distinct.
                     mappedId = periodId.a(Pair.create(uid, periodId.a));
