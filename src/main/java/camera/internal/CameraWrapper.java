@@ -23,6 +23,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.net.Uri;
@@ -131,7 +132,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
 
     public CameraWrapper(Context context, m.y_2 callbackCache) {
         kind = 8;
-        target = (CameraManager) context.getSystemService("camera");
+        target = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         state = callbackCache;
     }
 
@@ -589,22 +590,22 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         if (value == null) {
             return s_2.UNKNOWN;
         }
-        // Precapture (5) is reported as SEARCHING, along with ordinary searching (1).
+        // Precapture is reported as SEARCHING, along with ordinary searching.
         switch (value.intValue()) {
-            case 0:
+            case CameraMetadata.CONTROL_AE_STATE_INACTIVE:
                 aeState = s_2.INACTIVE;
                 break;
-            case 1:
-            case 5:
+            case CameraMetadata.CONTROL_AE_STATE_SEARCHING:
+            case CameraMetadata.CONTROL_AE_STATE_PRECAPTURE:
                 aeState = s_2.SEARCHING;
                 break;
-            case 2:
+            case CameraMetadata.CONTROL_AE_STATE_CONVERGED:
                 aeState = s_2.CONVERGED;
                 break;
-            case 3:
+            case CameraMetadata.CONTROL_AE_STATE_LOCKED:
                 aeState = s_2.LOCKED;
                 break;
-            case 4:
+            case CameraMetadata.CONTROL_AE_STATE_FLASH_REQUIRED:
                 aeState = s_2.FLASH_REQUIRED;
                 break;
             default:
@@ -616,8 +617,8 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     }
 
     /**
-     * Absent and unmapped values return 1. External-flash mode (5) is mapped only on API 28 and
-     * later, where it exists, and falls back to 1 on earlier versions.
+     * Absent and unmapped values return 1. External-flash mode is mapped only on API 28 and later,
+     * where it exists, and falls back to 1 on earlier versions.
      */
     public final int getAeMode() {
         int aeMode;
@@ -626,23 +627,23 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
             return 1;
         }
         switch (value.intValue()) {
-            case 0:
+            case CameraMetadata.CONTROL_AE_MODE_OFF:
                 aeMode = 2;
                 break;
-            case 1:
+            case CameraMetadata.CONTROL_AE_MODE_ON:
                 aeMode = 3;
                 break;
-            case 2:
+            case CameraMetadata.CONTROL_AE_MODE_ON_AUTO_FLASH:
                 aeMode = 4;
                 break;
-            case 3:
+            case CameraMetadata.CONTROL_AE_MODE_ON_ALWAYS_FLASH:
                 aeMode = 5;
                 break;
-            case 4:
+            case CameraMetadata.CONTROL_AE_MODE_ON_AUTO_FLASH_REDEYE:
                 aeMode = 6;
                 break;
-            case 5:
-                aeMode = Build.VERSION.SDK_INT >= 28 ? 7 : 1;
+            case CameraMetadata.CONTROL_AE_MODE_ON_EXTERNAL_FLASH:
+                aeMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? 7 : 1;
                 break;
             default:
                 aeMode = 1;
@@ -682,14 +683,14 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         if (value == null) {
             return 1;
         }
-        int intValue = value.intValue();
+        int mode = value.intValue();
         // Off and EDOF share one code, auto and macro share another, and the two continuous modes
         // share a third. Values that are missing or unknown return 1.
-        if (intValue == 0 || intValue == 5) {
+        if (mode == CameraMetadata.CONTROL_AF_MODE_OFF || mode == CameraMetadata.CONTROL_AF_MODE_EDOF) {
             afMode = 2;
-        } else if (intValue == 1 || intValue == 2) {
+        } else if (mode == CameraMetadata.CONTROL_AF_MODE_AUTO || mode == CameraMetadata.CONTROL_AF_MODE_MACRO) {
             afMode = 3;
-        } else if (intValue == 3 || intValue == 4) {
+        } else if (mode == CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_VIDEO || mode == CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_PICTURE) {
             afMode = 4;
         } else {
             w0_2.e("C2CameraCaptureResult", "Undefined af mode: " + value);
@@ -699,8 +700,8 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
     }
 
     /**
-     * Each known AWB mode 0..8 maps to its value plus 2. Values that are missing or unknown return
-     * 1.
+     * Each known AWB mode, off to shade, maps to its value plus 2. Values that are missing or
+     * unknown return 1.
      */
     public final int getAwbMode() {
         int awbMode;
@@ -709,31 +710,31 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
             return 1;
         }
         switch (value.intValue()) {
-            case 0:
+            case CameraMetadata.CONTROL_AWB_MODE_OFF:
                 awbMode = 2;
                 break;
-            case 1:
+            case CameraMetadata.CONTROL_AWB_MODE_AUTO:
                 awbMode = 3;
                 break;
-            case 2:
+            case CameraMetadata.CONTROL_AWB_MODE_INCANDESCENT:
                 awbMode = 4;
                 break;
-            case 3:
+            case CameraMetadata.CONTROL_AWB_MODE_FLUORESCENT:
                 awbMode = 5;
                 break;
-            case 4:
+            case CameraMetadata.CONTROL_AWB_MODE_WARM_FLUORESCENT:
                 awbMode = 6;
                 break;
-            case 5:
+            case CameraMetadata.CONTROL_AWB_MODE_DAYLIGHT:
                 awbMode = 7;
                 break;
-            case 6:
+            case CameraMetadata.CONTROL_AWB_MODE_CLOUDY_DAYLIGHT:
                 awbMode = 8;
                 break;
-            case 7:
+            case CameraMetadata.CONTROL_AWB_MODE_TWILIGHT:
                 awbMode = 9;
                 break;
-            case 8:
+            case CameraMetadata.CONTROL_AWB_MODE_SHADE:
                 awbMode = 10;
                 break;
             default:
@@ -750,18 +751,18 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         if (value == null) {
             return u.u_2.UNKNOWN;
         }
-        // The searching state (1) is reported as METERING.
+        // The searching state is reported as METERING.
         switch (value.intValue()) {
-            case 0:
+            case CameraMetadata.CONTROL_AWB_STATE_INACTIVE:
                 awbState = u.u_2.INACTIVE;
                 break;
-            case 1:
+            case CameraMetadata.CONTROL_AWB_STATE_SEARCHING:
                 awbState = u.u_2.METERING;
                 break;
-            case 2:
+            case CameraMetadata.CONTROL_AWB_STATE_CONVERGED:
                 awbState = u.u_2.CONVERGED;
                 break;
-            case 3:
+            case CameraMetadata.CONTROL_AWB_STATE_LOCKED:
                 awbState = u.u_2.LOCKED;
                 break;
             default:
@@ -790,13 +791,13 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         }
         // Unavailable and charging both count as not ready. Fired and partial both count as fired.
         switch (value.intValue()) {
-            case 0:
-            case 1:
+            case CameraMetadata.FLASH_STATE_UNAVAILABLE:
+            case CameraMetadata.FLASH_STATE_CHARGING:
                 return 2;
-            case 2:
+            case CameraMetadata.FLASH_STATE_READY:
                 return 3;
-            case 3:
-            case 4:
+            case CameraMetadata.FLASH_STATE_FIRED:
+            case CameraMetadata.FLASH_STATE_PARTIAL:
                 return 4;
             default:
                 w0_2.e("C2CameraCaptureResult", "Undefined flash state: " + value);
@@ -836,25 +837,25 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         if (value == null) {
             return u.t_2.UNKNOWN;
         }
-        // Passive scan (1) and active scan (3) both report SCANNING.
+        // Passive scan and active scan both report SCANNING.
         switch (value.intValue()) {
-            case 0:
+            case CameraMetadata.CONTROL_AF_STATE_INACTIVE:
                 afState = u.t_2.INACTIVE;
                 break;
-            case 1:
-            case 3:
+            case CameraMetadata.CONTROL_AF_STATE_PASSIVE_SCAN:
+            case CameraMetadata.CONTROL_AF_STATE_ACTIVE_SCAN:
                 afState = u.t_2.SCANNING;
                 break;
-            case 2:
+            case CameraMetadata.CONTROL_AF_STATE_PASSIVE_FOCUSED:
                 afState = u.t_2.PASSIVE_FOCUSED;
                 break;
-            case 4:
+            case CameraMetadata.CONTROL_AF_STATE_FOCUSED_LOCKED:
                 afState = u.t_2.LOCKED_FOCUSED;
                 break;
-            case 5:
+            case CameraMetadata.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED:
                 afState = u.t_2.LOCKED_NOT_FOCUSED;
                 break;
-            case 6:
+            case CameraMetadata.CONTROL_AF_STATE_PASSIVE_UNFOCUSED:
                 afState = u.t_2.PASSIVE_NOT_FOCUSED;
                 break;
             default:
@@ -896,7 +897,7 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         }
         Integer sensitivity = ((CaptureResult) state).get(CaptureResult.SENSOR_SENSITIVITY);
         if (sensitivity != null) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The boost is a percentage. It is applied only on API 24 and later, where the key
                 // exists.
                 Integer boost = ((CaptureResult) state).get(CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST);
@@ -916,9 +917,9 @@ public class CameraWrapper implements w_2, o0_2, x0_2, b0.c_2, c0_2, I_2, o_2, p
         }
         Integer awbMode = ((CaptureResult) state).get(CaptureResult.CONTROL_AWB_MODE);
         if (awbMode != null) {
-            // AWB mode 0 (off) is recorded differently from every other mode. The converted value
+            // AWB mode off is recorded differently from every other mode. The converted value
             // picks the EXIF string.
-            int whiteBalance = F_2.i(awbMode.intValue() == 0 ? 2 : 1);
+            int whiteBalance = F_2.i(awbMode.intValue() == CameraMetadata.CONTROL_AWB_MODE_OFF ? 2 : 1);
             String value = null;
             if (whiteBalance == 0) {
                 value = String.valueOf(0);
